@@ -1,0 +1,4 @@
+package com.mt.train.hologram.simulator.prank;
+
+public class Train3 extends Train1 {
+}
