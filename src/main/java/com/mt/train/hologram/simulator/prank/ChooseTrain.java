@@ -134,7 +134,7 @@ public class ChooseTrain extends Activity implements View.OnClickListener {
 
 
 	    // Each call replaces the listener. onAdLoaded shows the ad as soon as it is ready and then
-	    // requests another one, so every later load shows an ad too.
+	    // requests another one under a plain listener, for show_ad to show on the next tap or Back.
 	    mInterstitialAd.setAdListener(new AdListener() {
 	      @Override
 	      public void onAdLoaded() {
@@ -145,6 +145,7 @@ public class ChooseTrain extends Activity implements View.OnClickListener {
 	            .build();
 
 	        // Load ads into Interstitial Ads
+	        mInterstitialAd.setAdListener(new AdListener() {});
 	        mInterstitialAd.loadAd(adRequest);
 	                 }
 	       	      @Override

@@ -15,6 +15,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +58,43 @@ public class ChooseTrainTest {
 		assertTrue(chooser.isFinishing());
 
 		assertFalse(chooser.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+	}
+
+	@Test
+	public void loadedAdShowsOnceWithoutLooping() throws Exception {
+		ChooseTrain chooser = Robolectric.setupActivity(ChooseTrain.class);
+		LoadingAd ad = new LoadingAd();
+		Field field = ChooseTrain.class.getDeclaredField("mInterstitialAd");
+		field.setAccessible(true);
+		field.set(chooser, ad);
+		chooser.findViewById(R.id.video1).performClick();
+		ad.listener.onAdLoaded();
+		ad.listener.onAdLoaded(); // the next load ends
+		assertEquals(1, ad.shows);
+	}
+
+	static class LoadingAd extends InterstitialAd {
+		AdListener listener;
+		int shows;
+
+		LoadingAd() {
+			super(null);
+		}
+
+		@Override
+		public void setAdListener(AdListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public boolean isLoaded() {
+			return listener != null;
+		}
+
+		@Override
+		public void show() {
+			shows++;
+		}
 	}
 
 	private AlertDialog pressBack(ChooseTrain chooser) {
