@@ -27,19 +27,19 @@ public class ChooseTrain extends Activity implements View.OnClickListener {
 		 mInterstitialAd = new InterstitialAd(this);
 		 mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-		 video1 = (ImageView) findViewById(R.id.video1);
+		 video1 = findViewById(R.id.video1);
 	      video1.setOnClickListener(this);
 	  
-	      video2 = (ImageView) findViewById(R.id.video2);
+	      video2 = findViewById(R.id.video2);
 	      video2.setOnClickListener(this);
 	  
-	      video3 = (ImageView) findViewById(R.id.video3);
+	      video3 = findViewById(R.id.video3);
 	      video3.setOnClickListener(this);
 	  
-	      video4 = (ImageView) findViewById(R.id.video4);
+	      video4 = findViewById(R.id.video4);
 	      video4.setOnClickListener(this);
 	  
-	      video5 = (ImageView) findViewById(R.id.video5);
+	      video5 = findViewById(R.id.video5);
 	      video5.setOnClickListener(this);
 	}
 	public void onClick(View v) {
