@@ -84,8 +84,6 @@ public class ChooseTrain extends Activity implements View.OnClickListener {
 	}
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = false;
-		
 		// Back is consumed by returning true, so this screen only closes through the dialog's Yes
 		// button. Other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK){
@@ -115,9 +113,7 @@ public class ChooseTrain extends Activity implements View.OnClickListener {
 	        return true;
 		}
 	    else
-	    	b = super.onKeyDown(keyCode, event);
-	    
-	    return b;
+	    	return super.onKeyDown(keyCode, event);
 	}
 	/**
 	 * Shows an ad only if one has already loaded, and does nothing otherwise.
